@@ -46,10 +46,10 @@ public final class Bukkit {
         try {
             switch (w[0]) {
                 case "join" -> {
-                    p = new Player(w[1], new Location(world, 0, 64, 0, 0, 0));
                     if (banned.contains(w[1])) {
                         System.out.println(w[1] + " is banned");
                     } else {
+                        p = new Player(w[1], new Location(world, 0, 64, 0, 0, 0));
                         players.put(w[1], p);
                         pluginManager.callEvent(new PlayerJoinEvent(p));
                     }

@@ -69,7 +69,7 @@ public final class Bukkit {
     }
 
     public static Player getPlayer(String name) { return players.get(name); }
-    public static World getWorld(String name) { return world.getName().equals(name) ? world : null; }
+    public static World getWorld(String name) { return name.equals(world.getName()) ? world : null; }
     public static CommandSender getConsoleSender() { return console; }
     public static PluginManager getPluginManager() { return pluginManager; }
 

@@ -1,15 +1,7 @@
 // Stand-in for the Bukkit API.
 package org.bukkit;
 
-public class World {
+public record World(String getName) {
 
-    private final String name;
-
-    public World(String name) {
-        this.name = name;
-    }
-
-    public String getName() { return name; }
-
-    public String toString() { return name; }
+    public String toString() { return getName; }
 }

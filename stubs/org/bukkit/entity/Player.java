@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API: a player online; his messages and teleports are printed.
 package org.bukkit.entity;
 
+import java.util.Objects;
+
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 
@@ -21,7 +23,7 @@ public class Player implements CommandSender {
     public void setOp(boolean op) { this.op = op; }
 
     public void teleport(Location location) {
-        this.location = location;
+        this.location = Objects.requireNonNull(location);
         System.out.println(name + " teleported to " + location);
     }
 

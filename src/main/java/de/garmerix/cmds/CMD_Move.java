@@ -3,6 +3,7 @@ package de.garmerix.cmds;
 import de.garmerix.talent.Manager;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -18,11 +19,13 @@ public class CMD_Move implements CommandExecutor {
                 if(p.hasPermission("talent.*")) {
                     if(args.length == 1) {
                         Player target = Bukkit.getPlayer(args[0]);
-                        if(target == null) {
+                        Location stage = Manager.getConfigLocation("Spawns.Moved", Manager.cfg);
+                        if(target == null || stage == null) {
                             return false;
                         }
-                        target.teleport(Manager.getConfigLocation("Spawns.Moved", Manager.cfg));
+                        target.teleport(stage);
                         Manager.moved.add(target);
+                        return true;
                     }
                 }
             }else {

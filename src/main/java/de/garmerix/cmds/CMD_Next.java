@@ -25,7 +25,7 @@ public class CMD_Next implements CommandExecutor {
                             Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ban "+all.getName()+" "+ Main.getPlugin().getConfig().getString("Message.Ban").replaceAll("&", "§"));
                         }
                         p.sendMessage(Manager.getPrefix()+"§2Alle Spieler wurden von der Bühne entfernt");
-                        return false;
+                        return true;
                 }
             }else {
                 sender.sendMessage(Manager.getPrefix()+"§cDu kannst niemanden entfernen!");

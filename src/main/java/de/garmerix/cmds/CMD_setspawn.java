@@ -32,6 +32,7 @@ public class CMD_setspawn implements CommandExecutor {
                     }else {
                         p.sendMessage(Manager.getPrefix()+"§cSyntax: §7/setspawn <Spawn, Move, End>");
                     }
+                    return true;
                 }
             }else {
                 sender.sendMessage(Manager.getPrefix()+"§cDu kannst keine Spawn's setzen!");

@@ -6,6 +6,7 @@ import de.garmerix.talent.Manager;
 import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -23,9 +24,12 @@ public class JaNeinBlock implements Listener {
         }
         if(e.getClickedBlock().getType() == Material.EMERALD_BLOCK) {
             p.sendMessage(Manager.getPrefix()+"§8Du hast für §aJa §8gestimmt");
+            Location end = Manager.getConfigLocation("Spawns.End", Manager.cfg);
             for(Player all : new ArrayList<>(Manager.moved)) {
                 Manager.moved.remove(all);
-                all.teleport(Manager.getConfigLocation("Spawns.End", Manager.cfg));
+                if(end != null) {
+                    all.teleport(end);
+                }
             }
         }else if(e.getClickedBlock().getType() == Material.REDSTONE_BLOCK) {
             p.sendMessage(Manager.getPrefix()+"§8Du hast für §cNein §8gestimmt");

@@ -2,6 +2,7 @@ package de.garmerix.listener;
 
 import de.garmerix.talent.Manager;
 
+import org.bukkit.Location;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -10,6 +11,9 @@ public class PlayerJoin implements Listener {
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
-        e.getPlayer().teleport(Manager.getConfigLocation("Spawns.Spawn", Manager.cfg));
+        Location spawn = Manager.getConfigLocation("Spawns.Spawn", Manager.cfg);
+        if(spawn != null) {
+            e.getPlayer().teleport(spawn);
+        }
     }
 }

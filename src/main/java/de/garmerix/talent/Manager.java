@@ -32,6 +32,10 @@ public class Manager {
 
     }
     public static Location getConfigLocation(String path, YamlConfiguration cfg) {
+        // Without a world the spawn was never set
+        if(cfg.getString(path+".World") == null) {
+            return null;
+        }
         World w = Bukkit.getWorld(cfg.getString(path+".World"));
         double x = cfg.getDouble(path+".X");
         double y = cfg.getDouble(path+".Y");

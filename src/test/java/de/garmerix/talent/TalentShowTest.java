@@ -24,9 +24,10 @@ public class TalentShowTest {
         Files.deleteIfExists(config.resolveSibling("spawns.yml"));
         Files.writeString(config, "Message:\n  Ban: Raus!\n");
         System.setOut(new PrintStream(out, true, UTF_8));
+        System.setErr(System.out);
         Bukkit.start();
-        started = type("join Op", "op Op", "tp Op 1 2 3 4 5", "as Op setspawn Spawn", "tp Op 6 7 8 9 10",
-                "as Op setspawn move", "tp Op 7 8 9 1 2", "as Op setspawn end");
+        started = type("join Op", "op Op", "as Op move Op", "tp Op 1 2 3 4 5", "as Op setspawn Spawn", "tp Op 6 7 8 9 10",
+                "as Op setspawn move", "as Op move Op", "click Op EMERALD_BLOCK", "tp Op 7 8 9 1 2", "as Op setspawn end");
     }
 
     private static String type(String... lines) {
@@ -54,6 +55,8 @@ public class TalentShowTest {
 
     @Test
     public void joinSendsToSpawn() {
+        // join, move and the vote before their spawn is set
+        assertFalse(started.contains("Exception"));
         assertTrue(type("join Joe").contains("Joe teleported to world 1.0 2.0 3.0 4.0 5.0"));
     }
 
